@@ -1,0 +1,26 @@
+package com.mivorio.dev445013.ahmed;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+// Shows the page's loading indicator in place of the refresh item while its WebView loads.
+final class Page325986ChromeClient extends WebChromeClient {
+
+	private final Custompage325986 page;
+
+	// The byte carries nothing.
+	Page325986ChromeClient(Custompage325986 page, byte unused) {
+		this.page = page;
+	}
+
+	@Override
+	public void onProgressChanged(WebView view, int newProgress) {
+		// progressRequested lets onCreateOptionsMenu show a load that began before the menu existed.
+		page.progressRequested = newProgress < 100;
+		if (page.progressRequested) {
+			page.showLoading();
+		} else {
+			page.hideLoading();
+		}
+	}
+}
