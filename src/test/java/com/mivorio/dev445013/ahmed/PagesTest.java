@@ -2,10 +2,12 @@ package com.mivorio.dev445013.ahmed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -46,6 +48,10 @@ public class PagesTest {
 	public void recreatedPageComesBackFromItsSavedState() {
 		ActivityController<Custompage325981> controller = Robolectric.buildActivity(Custompage325981.class).setup();
 		visit(controller.get().webView);
+		// The window's view states are kept beside the WebView's.
+		Bundle outState = new Bundle();
+		controller.saveInstanceState(outState);
+		assertNotNull(outState.getBundle("android:viewHierarchyState"));
 		controller.recreate();
 		WebView webView = controller.get().webView;
 		assertEquals(HOME + "#second", webView.getUrl());
