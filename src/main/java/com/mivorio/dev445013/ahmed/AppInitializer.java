@@ -3,18 +3,13 @@ package com.mivorio.dev445013.ahmed;
 import android.app.Activity;
 import android.webkit.CookieManager;
 
-// App-wide set-up, done once per process by whichever page is created first.
+// App-wide set-up that every page asks for when it is created. Doing it again changes nothing.
 public final class AppInitializer {
-
-	private static boolean initialized = false;
 
 	private AppInitializer() {
 	}
 
 	public static void initialize(Activity activity) {
-		if (initialized)
-			return;
-		initialized = true;
 		// The pages' WebViews keep cookies; CookieSyncManager keeps them in sync.
 		CookieManager.getInstance().setAcceptCookie(true);
 	}
