@@ -70,10 +70,10 @@ public class Custompage325984 extends SherlockActivity {
 
 // Layout controls
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Page325984ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Page325984ChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Page325984WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Page325984WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -70,10 +70,10 @@ public class Custompage325986 extends SherlockActivity {
 
 // Layout controls
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Page325986ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Page325986ChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Page325986WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Page325986WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

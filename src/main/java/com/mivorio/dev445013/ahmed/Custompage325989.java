@@ -70,10 +70,10 @@ public class Custompage325989 extends SherlockActivity {
 
 // Layout controls
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Page325989ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Page325989ChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Page325989WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Page325989WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -8,8 +8,7 @@ final class Page325981ChromeClient extends WebChromeClient {
 
 	private final Custompage325981 page;
 
-	// The byte carries nothing.
-	Page325981ChromeClient(Custompage325981 page, byte unused) {
+	Page325981ChromeClient(Custompage325981 page) {
 		this.page = page;
 	}
 

@@ -8,8 +8,7 @@ final class Page325984ChromeClient extends WebChromeClient {
 
 	private final Custompage325984 page;
 
-	// The byte carries nothing.
-	Page325984ChromeClient(Custompage325984 page, byte unused) {
+	Page325984ChromeClient(Custompage325984 page) {
 		this.page = page;
 	}
 

@@ -2,8 +2,7 @@ package com.mivorio.dev445013.ahmed;
 
 final class Page325984WebViewClient extends PageWebViewClient {
 
-	// The byte carries nothing.
-	Page325984WebViewClient(Custompage325984 page, byte unused) {
+	Page325984WebViewClient(Custompage325984 page) {
 		super(page);
 	}
 }

@@ -8,8 +8,7 @@ final class Page325986ChromeClient extends WebChromeClient {
 
 	private final Custompage325986 page;
 
-	// The byte carries nothing.
-	Page325986ChromeClient(Custompage325986 page, byte unused) {
+	Page325986ChromeClient(Custompage325986 page) {
 		this.page = page;
 	}
 

@@ -2,8 +2,7 @@ package com.mivorio.dev445013.ahmed;
 
 final class Page325986WebViewClient extends PageWebViewClient {
 
-	// The byte carries nothing.
-	Page325986WebViewClient(Custompage325986 page, byte unused) {
+	Page325986WebViewClient(Custompage325986 page) {
 		super(page);
 	}
 }

@@ -8,8 +8,7 @@ final class Page325989ChromeClient extends WebChromeClient {
 
 	private final Custompage325989 page;
 
-	// The byte carries nothing.
-	Page325989ChromeClient(Custompage325989 page, byte unused) {
+	Page325989ChromeClient(Custompage325989 page) {
 		this.page = page;
 	}
 

@@ -2,8 +2,7 @@ package com.mivorio.dev445013.ahmed;
 
 final class Page325989WebViewClient extends PageWebViewClient {
 
-	// The byte carries nothing.
-	Page325989WebViewClient(Custompage325989 page, byte unused) {
+	Page325989WebViewClient(Custompage325989 page) {
 		super(page);
 	}
 }
