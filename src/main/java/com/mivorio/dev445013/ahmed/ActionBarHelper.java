@@ -9,7 +9,7 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 
-// The pages' shared action bar: the page list, its selection (the "style") and the app menu.
+// The pages' shared action bar: the page list, its selection and the app menu.
 public final class ActionBarHelper {
 
 	// The pages in the order of the string array "list".
@@ -20,7 +20,7 @@ public final class ActionBarHelper {
 	}
 
 	// The page's place in the page list, or -1 for a page that isn't in it.
-	public static int getActionBarStyle(Activity activity) {
+	public static int getPageIndex(Activity activity) {
 		for (int i = 0; i < PAGES.length; i++) {
 			if (PAGES[i] == activity.getClass())
 				return i;
@@ -38,7 +38,7 @@ public final class ActionBarHelper {
 			public boolean onNavigationItemSelected(int itemPosition, long itemId) {
 				Activity activity = (Activity) list.getContext();
 				// Picking the page already shown starts nothing.
-				if (itemPosition == getActionBarStyle(activity))
+				if (itemPosition == getPageIndex(activity))
 					return false;
 				activity.startActivity(new Intent(activity, PAGES[itemPosition]));
 				return true;
@@ -46,15 +46,15 @@ public final class ActionBarHelper {
 		});
 	}
 
-	public static void applyStyle(Activity activity, ActionBar ab, int style) {
-		updateStyle(ab, style);
+	public static void selectPageEntry(Activity activity, ActionBar ab, int index) {
+		reselectPageEntry(ab, index);
 	}
 
 	// Selects the page's own entry again, so that a page the user comes back to doesn't show the
 	// one picked to leave it.
-	public static void updateStyle(ActionBar ab, int style) {
-		if (ab != null && style >= 0)
-			ab.setSelectedNavigationItem(style);
+	public static void reselectPageEntry(ActionBar ab, int index) {
+		if (ab != null && index >= 0)
+			ab.setSelectedNavigationItem(index);
 	}
 
 	public static void addMenuItems(MenuInflater inflater, Menu menu) {

@@ -23,7 +23,7 @@ public class Custompage325989 extends SherlockActivity {
 	WebView webView;
 
 	private MenuItem refreshMenuItem;
-	int actionBarStyle = -1;
+	int pageIndex = -1;
 	private int unusedIndex = -1;
 
 	boolean enabledFlag = true;
@@ -55,14 +55,14 @@ public class Custompage325989 extends SherlockActivity {
 		
 		setContentView(R.layout.custompage325989);
 
-		// -1 means not yet resolved. The style found here is reused by onStart.
-		if (this.actionBarStyle == -1)
-			this.actionBarStyle = ActionBarHelper.getActionBarStyle(this);
+		// -1 means not yet resolved. The index found here is reused by onStart.
+		if (this.pageIndex == -1)
+			this.pageIndex = ActionBarHelper.getPageIndex(this);
 
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
 			ActionBarHelper.configure(ab, false, listFactory.create(this, "list"));
-			ActionBarHelper.applyStyle(this, ab, actionBarStyle);
+			ActionBarHelper.selectPageEntry(this, ab, pageIndex);
 		}
 
 		// This must come before onResume, whose getInstance call needs an existing manager.
@@ -213,7 +213,7 @@ public class Custompage325989 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityHooks.onStart(this);
-		ActionBarHelper.updateStyle(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.reselectPageEntry(getSupportActionBar(), pageIndex);
 	}
 
 	@Override
